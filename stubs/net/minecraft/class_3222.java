@@ -41,9 +41,7 @@ public class class_3222 {
 	public static class class_1661 {
 		private final class_1799[] slots = new class_1799[36];
 
-		{
-			Arrays.fill(slots, new class_1799(null));
-		}
+		{ Arrays.fill(slots, new class_1799(null)); }
 
 		public int method_5439() { return slots.length; }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server with Fabric, its own PlayerManager; the README lists its console lines.
+// Stand-in for the Minecraft server with Fabric, its own PlayerManager.
 package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -25,9 +25,9 @@ public class ManhuntGameTest {
 
 	private String teamAndInventoryOfB(String... lines) {
 		for (String line : lines) server.run(line);
-		var b = server.players.get("B").method_5667();
-		return (b.equals(ManhuntGame.speedrunnerId) ? "runner " : "") + (ManhuntGame.hunters.contains(b) ? "hunter " : "")
-				+ server.players.get("B").method_31548();
+		var b = server.players.get("B");
+		return (b.method_5667().equals(ManhuntGame.speedrunnerId) ? "runner " : "") + (ManhuntGame.hunters.contains(b.method_5667()) ? "hunter " : "")
+				+ b.method_31548();
 	}
 
 	@Test
@@ -48,9 +48,10 @@ public class ManhuntGameTest {
 	@Test
 	public void trackerAimsAtTheRunnerInTheHuntersDimension() {
 		teamAndInventoryOfB("A manhunt join runner", "B manhunt join hunter", "tick 10", "tp A the_nether 5 70 -3");
+		server.players.get("B").method_31548().method_7394(new net.minecraft.class_1799("compass"));
 		assertTrue(teamAndInventoryOfB("tick 10").contains("overworld], pos=class_2338[x=0, y=64, z=0]"));
 		assertTrue(teamAndInventoryOfB("tp B the_nether 1 1 1", "tick 10").contains("the_nether], pos=class_2338[x=5, y=70, z=-3]"));
-		assertTrue(teamAndInventoryOfB("tp B the_end 0 0 0", "tick 10").contains("Optional.empty"));
+		assertTrue(teamAndInventoryOfB("tp B the_end 0 0 0", "tick 10").endsWith("Optional.empty, tracked=false]]\ncompass []"));
 	}
 
 	@Test
