@@ -21,8 +21,6 @@ public class class_310 {
 		this.screen = screen;
 		if (screen == null) return;
 		screen.field_22787 = this;
-		screen.field_22789 = 854;
-		screen.field_22790 = 480;
 		screen.method_25426();
 		screen.method_25394(new class_332(), 0, 0, 0);
 	}

@@ -2,7 +2,7 @@
 package com.mojang.brigadier;
 
 import java.util.*;
-import java.util.function.ToIntFunction;
+import java.util.function.*;
 
 public class CommandDispatcher<S> {
 	private final Node<S> root = new Node<>(null, false);
@@ -15,7 +15,7 @@ public class CommandDispatcher<S> {
 		for (String word : input.trim().split(" +")) {
 			Node<S> next = null;
 			for (Node<S> child : node.children) {
-				if (child.argument ? next == null : child.name.equals(word)) next = child;
+				if (child.requirement.test(source) && (child.argument ? next == null : child.name.equals(word))) next = child;
 			}
 			if ((node = next) == null) break;
 			if (node.argument) arguments.put(node.name, word);
@@ -29,6 +29,7 @@ public class CommandDispatcher<S> {
 		final boolean argument;
 		final List<Node<S>> children = new ArrayList<>();
 		ToIntFunction<Context<S>> command;
+		Predicate<S> requirement = source -> true;
 
 		public Node(String name, boolean argument) {
 			this.name = name;
@@ -37,6 +38,11 @@ public class CommandDispatcher<S> {
 
 		public Node<S> then(Node<S> child) {
 			children.add(child);
+			return this;
+		}
+
+		public Node<S> requires(Predicate<S> requirement) {
+			this.requirement = requirement;
 			return this;
 		}
 

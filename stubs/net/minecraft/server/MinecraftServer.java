@@ -23,7 +23,7 @@ public class MinecraftServer {
 
 	public static void main(String[] args) throws Exception {
 		loadMods();
-		MinecraftServer server = new MinecraftServer();
+		var server = new MinecraftServer();
 		for (Scanner input = new Scanner(System.in); input.hasNextLine();) server.run(input.nextLine());
 	}
 
@@ -31,7 +31,7 @@ public class MinecraftServer {
 		String mod = new String(MinecraftServer.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
 		var entrypoint = Pattern.compile("\"(main|client)\": \\[\"([^\"]+)").matcher(mod);
 		while (entrypoint.find()) {
-			Object instance = Class.forName(entrypoint.group(2)).getConstructor().newInstance();
+			var instance = Class.forName(entrypoint.group(2)).getConstructor().newInstance();
 			if (instance instanceof ModInitializer main) main.onInitialize();
 			else ((ClientModInitializer) instance).onInitializeClient();
 		}
@@ -48,7 +48,7 @@ public class MinecraftServer {
 					}
 				}
 				case "tp" -> {
-					class_3222 player = player(words[1]);
+					var player = player(words[1]);
 					player.world = Objects.requireNonNull(worlds.get(words[2]), "Unknown dimension");
 					player.pos = new class_2338(Integer.parseInt(words[3]), Integer.parseInt(words[4]), Integer.parseInt(words[5]));
 				}

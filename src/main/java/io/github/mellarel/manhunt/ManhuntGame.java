@@ -76,7 +76,7 @@ public class ManhuntGame implements ModInitializer {
 								return 1;
 							}))
 					)
-					.then(class_2170.method_9247("assign")
+					.then(class_2170.method_9247("assign").requires(source -> source.method_9259(2))
 							.then(class_2170.method_9247("hunter")
 									.then(class_2170.method_9244("target", class_2186.method_9305()).executes(c -> {
 										setHunter(class_2186.method_9315(c, "target"), c.getSource().method_9211());
@@ -92,7 +92,7 @@ public class ManhuntGame implements ModInitializer {
 		});
 
 		ServerPlayerEvents.AFTER_RESPAWN.register((oldPlayer, newPlayer, alive) -> {
-			if (hunters.contains(newPlayer.method_5667())) {
+			if (!alive && hunters.contains(newPlayer.method_5667())) {
 				giveTrackerCompass(newPlayer);
 			}
 		});
@@ -146,6 +146,7 @@ public class ManhuntGame implements ModInitializer {
 
 	public static void setRunner(class_3222 target, MinecraftServer server) {
 		speedrunnerId = target.method_5667();
+		lastRunnerPositions.clear();
 		hunters.remove(target.method_5667()); // Силою відбираємо цього гравця з ловців (якщо він там був)
 		server.method_3760().method_43514(class_2561.method_43469("message.manhunt.runner_assigned", target.method_5477()).method_27692(class_124.field_1060), false);
 	}

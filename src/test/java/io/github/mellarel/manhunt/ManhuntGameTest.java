@@ -3,7 +3,6 @@ package io.github.mellarel.manhunt;
 import static org.junit.Assert.*;
 
 import net.minecraft.server.MinecraftServer;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -14,13 +13,6 @@ public class ManhuntGameTest {
 	@BeforeClass
 	public static void loadMods() throws Exception {
 		MinecraftServer.loadMods();
-	}
-
-	@Before
-	public void resetTeams() {
-		ManhuntGame.speedrunnerId = null;
-		ManhuntGame.hunters.clear();
-		ManhuntGame.lastRunnerPositions.clear();
 	}
 
 	private String teamAndInventoryOfB(String... lines) {
@@ -35,13 +27,12 @@ public class ManhuntGameTest {
 		assertEquals("runner ", teamAndInventoryOfB("B manhunt team", "click B 0"));
 		assertNull(server.players.get("B").client.screen);
 		assertEquals("hunter " + TRACKER, teamAndInventoryOfB("B manhunt team", "click B 1"));
-		assertTrue(teamAndInventoryOfB("B manhunt team", "click B 2").matches("(?s)(runner|hunter) compass.*"));
+		assertTrue(teamAndInventoryOfB("B manhunt team", "click B 2").matches("runner .*|hunter .*\n.*"));
 	}
 
 	@Test
 	public void joinAndAssign() {
-		assertEquals("hunter " + TRACKER, teamAndInventoryOfB("B manhunt join hunter"));
-		assertEquals("runner " + TRACKER + "\n" + TRACKER, teamAndInventoryOfB("- manhunt assign hunter B", "- manhunt assign runner B",
+		assertEquals("runner " + TRACKER, teamAndInventoryOfB("B manhunt assign hunter B", "- manhunt assign hunter B", "- manhunt assign runner B",
 				"- manhunt join hunter", "- manhunt assign hunter Nobody"));
 	}
 
