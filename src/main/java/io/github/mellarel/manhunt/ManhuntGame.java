@@ -40,7 +40,7 @@ public class ManhuntGame implements ModInitializer {
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	public record OpenMenuPayload() implements class_8710 {
-		public static final class_9154<OpenMenuPayload> ID = new class_9154<>(class_2960.method_60655("manhunt-game", "open_menu"));
+		public static final class_9154<OpenMenuPayload> ID = new class_9154<>(class_2960.method_60655(MOD_ID, "open_menu"));
 		public static final class_9139<class_9129, OpenMenuPayload> CODEC = 
 				class_9139.method_56431(new OpenMenuPayload());
 		@Override
